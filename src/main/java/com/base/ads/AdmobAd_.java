@@ -159,6 +159,7 @@ public class AdmobAd_ extends AdsBase {
 
 		@Override
 		public void onRewardedVideoAdClosed() {
+			loadRewarAd();
 		}
 
 		@Override
@@ -173,7 +174,6 @@ public class AdmobAd_ extends AdsBase {
 
 		@Override
 		public void onRewardedVideoAdLoaded() {
-			loadRewarAd();
 		}
 
 		@Override
