@@ -112,6 +112,7 @@ public class StartApp_ extends AdsBase {
 	public void showVideoAd() {
 		try {
 			mStartAppVideoAd.showAd();
+			loadVideoAd();
 		} catch (Exception ex) {
 		}
 	}

@@ -69,9 +69,15 @@ public class AdManagerTest {
 		int startapp = count("StartApp", "REWARDED_VIDEO shown");
 		assertTrue(admob > 80 && admob < 160);
 		assertTrue(unity > 10 && unity < 80);
-		// StartApp's video is not requested again, so its later picks show nothing.
-		assertEquals(1, startapp);
-		assertTrue(admob + unity + startapp < 200);
+		// Each network's video is requested again after a show, so every pick shows one.
+		assertTrue(startapp > 10 && startapp < 80);
+		assertEquals(200, admob + unity + startapp);
+		// A picked network that is not ready shows nothing, and no other is tried.
+		ads.startapp = new StartApp_(app.get());
+		for (int i = 0; i < 200; i++)
+			ads.showVideoAds();
+		assertEquals(startapp, count("StartApp", "REWARDED_VIDEO shown"));
+		assertTrue(count("AdMob", "rewarded video shown " + Config.ID_VIDEO_ADMOB) + count("UnityAds", "video shown") < admob + unity + 200);
 	}
 
 	@Test
