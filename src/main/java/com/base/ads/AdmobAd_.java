@@ -163,12 +163,12 @@ public class AdmobAd_ extends AdsBase {
 		}
 
 		@Override
-		public void onRewarded(RewardItem arg0) {
+		public void onRewarded(RewardItem rewardItem) {
 
 		}
 
 		@Override
-		public void onRewardedVideoAdFailedToLoad(int arg0) {
+		public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
 		}
 

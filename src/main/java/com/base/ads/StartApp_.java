@@ -90,19 +90,19 @@ public class StartApp_ extends AdsBase {
 		try {
 			mStartAppAd.showAd(new AdDisplayListener() {
 				@Override
-				public void adNotDisplayed(Ad arg0) {
+				public void adNotDisplayed(Ad ad) {
 				}
 
 				@Override
-				public void adHidden(Ad arg0) {
+				public void adHidden(Ad ad) {
 				}
 
 				@Override
-				public void adDisplayed(Ad arg0) {
+				public void adDisplayed(Ad ad) {
 				}
 
 				@Override
-				public void adClicked(Ad arg0) {
+				public void adClicked(Ad ad) {
 				}
 			});
 		} catch (Exception ex) {
