@@ -103,8 +103,7 @@ public class AdManager extends AdsBase {
 		try {
 			// This is an even split between AdMob and StartApp. Unity is never used for
 			// interstitials here.
-			Random rd = new Random();
-			if (rd.nextBoolean()) {
+			if (new Random().nextBoolean()) {
 				if (admob.isInterstitialReady())
 					admob.showInterstitial();
 			} else 
@@ -118,9 +117,8 @@ public class AdManager extends AdsBase {
 		try {
 			// nextInt(5) yields 0 to 4, and 0 and 4 fall to default, so AdMob gets 3 in 5 picks
 			// while Unity and StartApp get 1 in 5 each.
-			int nextInt = new Random().nextInt(5);
 			// If the picked network is not ready, nothing is shown and no other network is tried.
-			switch (nextInt) {
+			switch (new Random().nextInt(5)) {
 			case 1:
 				if (admob.isRewardedVideoReady()) {
 					admob.showRewardedVideo();
